@@ -3,6 +3,7 @@ package com.brilanor.app;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
+import android.content.pm.PackageInfo;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,5 +24,12 @@ public class AppTest {
   @Test
   public void startsWithManifest() {
     assertEquals(R.style.AppTheme, app.getApplicationInfo().theme);
+  }
+
+  @Test
+  public void reportsBuildConfigVersion() throws Exception {
+    PackageInfo info = app.getPackageManager().getPackageInfo(BuildConfig.APPLICATION_ID, 0);
+    assertEquals(BuildConfig.VERSION_NAME, info.versionName);
+    assertEquals(BuildConfig.VERSION_CODE, info.versionCode);
   }
 }
