@@ -1,4 +1,5 @@
-#!/bin/sh -e
+#!/bin/sh
+set -e
 # Links src/main/res under R.java's ids into target/app.apk, then runs the tests under Robolectric.
 mkdir -p target
 awk '/class [a-z]/{t=$5}/= 0x/{if(t=="style")gsub("_",".",$4);print "com.brilanor.app:"t"/"$4" = "$6}' src/main/java/com/brilanor/app/R.java | tr -d ';' >target/ids
